@@ -1,0 +1,8 @@
+// Stand-in for BlockHitResult
+package net.minecraft;
+
+public class class_3965 extends class_239 {
+	class_3965(class_243 pos, class_240 type) {
+		super(pos, type);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for MatrixStack: a stack of joml matrices
+package net.minecraft;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
+
+public class class_4587 {
+	final Deque<Matrix4f> stack = new ArrayDeque<>();
+
+	public class_4587() {
+		stack.push(new Matrix4f());
+	}
+
+	public void method_22903() { stack.push(new Matrix4f(stack.peek())); }
+	public void method_22909() { stack.pop(); }
+	public void method_22904(double x, double y, double z) { stack.peek().translate((float) x, (float) y, (float) z); }
+	public void method_46416(float x, float y, float z) { stack.peek().translate(x, y, z); }
+	public void method_22907(Quaternionf rotation) { stack.peek().rotate(rotation); }
+	public Vector3f position() { return stack.peek().transformPosition(new Vector3f()); }
+}
