@@ -37,6 +37,10 @@ class Game {
 		return printed.toString();
 	}
 
+	static int count(String text, String part) {
+		return text.split(part, -1).length - 1;
+	}
+
 	static class_746 player() {
 		return class_310.method_1551().field_1724;
 	}
