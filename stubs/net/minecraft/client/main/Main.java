@@ -96,8 +96,8 @@ public class Main {
 				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
 					client.tick();
 					server.tick();
-					client.render();
 				}
+				client.render();
 			}
 			case "inventory" -> {
 				class_1799[] slots = player.method_31548().main;
