@@ -2,7 +2,15 @@
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
-	public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
+	public static class_2960 method_60655(String namespace, String path) {
+		class_2960 id = method_43902(namespace, path);
+		if (id == null) throw new IllegalArgumentException("Invalid identifier " + namespace + ":" + path);
+		return id;
+	}
+
+	public static class_2960 method_43902(String namespace, String path) {
+		return namespace.matches("[a-z0-9_.-]*") && path.matches("[a-z0-9_./-]*") ? new class_2960(namespace, path) : null;
+	}
 
 	public static class_2960 parse(String id) {
 		int colon = id.indexOf(':');

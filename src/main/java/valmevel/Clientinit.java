@@ -83,9 +83,9 @@ public class Clientinit implements ClientModInitializer {
 				}
 			} else {
 				// Short form: the name with its count suffix, coloured by the style colour of the
-				// first tooltip line.
+				// first tooltip line, or white when the tooltip is empty.
 				drawContext.method_25300(client.field_1772, currentTargetName, x, y,
-						currentTooltip.get(0).method_10866().method_10973().method_27716()
+						currentTooltip.isEmpty() ? 0xFFFFFF : currentTooltip.get(0).method_10866().method_10973().method_27716()
 				);
 			}
 		});

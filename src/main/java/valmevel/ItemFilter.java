@@ -70,6 +70,8 @@ public class ItemFilter {
 		if (sel.equals("*")) {
 			return true;
 		}
+		// An empty selector, e.g. a lone '~' or the middle of "a++b", never matches.
+		if (sel.isEmpty()) return false;
 
 		switch (sel.charAt(0)) {
 			case '@':
@@ -80,15 +82,17 @@ public class ItemFilter {
 				// $tag 匹配物品的标签
 				String tagName = sel.substring(1);
 
-				// Must be exactly namespace:path, e.g. "$minecraft:logs"; anything else never
-				// matches.
+				// Must be exactly namespace:path of identifier characters, e.g. "$minecraft:logs";
+				// anything else never matches.
 				String[] parts = tagName.split(":");
 				if (parts.length != 2) {
 					return false;
 				}
 				String key = parts[0];
 				String value = parts[1];
-				class_6862<class_1792> tag = class_6862.method_40092(class_7924.field_41197, class_2960.method_60655(key, value));
+				class_2960 tagId = class_2960.method_43902(key, value);
+				if (tagId == null) return false;
+				class_6862<class_1792> tag = class_6862.method_40092(class_7924.field_41197, tagId);
 				return stack.method_31573(tag);
 
 			case '%':

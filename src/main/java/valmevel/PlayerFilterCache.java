@@ -7,10 +7,10 @@ import java.io.File;
 import java.io.FileReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -23,7 +23,7 @@ import net.minecraft.server.MinecraftServer;
  * Per-UUID filter lists, read from JSON on first use and kept until invalidate, reload or clear.
  */
 public class PlayerFilterCache {
-	private static final Map<UUID, List<String>> CACHE = new HashMap<>();
+	private static final Map<UUID, List<String>> CACHE = new ConcurrentHashMap<>();
 	private static final Gson GSON = new Gson();
 
 	public static List<String> getFilters(class_1657 player) {

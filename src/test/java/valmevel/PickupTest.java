@@ -49,7 +49,7 @@ class PickupTest {
 		data.putString("k", "value");
 		named.components.put(class_9334.field_49628, new class_9279(data));
 		for (String yes : List.of("*", "@minecraft", "minecraft:diamond", "%Dia", "minecraft:diamond+%Dia", "~%dia")) assertTrue(ItemFilter.matches(diamond, yes), yes);
-		for (String no : List.of("", "@other", "minecraft:dia", "%dia", "~*", "*+%X", "$minecraft:logs", "&k", "#FFFFFF")) assertFalse(ItemFilter.matches(diamond, no), no);
+		for (String no : List.of("", "@other", "minecraft:dia", "%dia", "~*", "*+%X", "$minecraft:logs", "$Minecraft:logs", "+%Dia", "&k", "#FFFFFF")) assertFalse(ItemFilter.matches(diamond, no), no);
 		assertTrue(ItemFilter.matches(log, "$minecraft:logs"));
 		assertFalse(ItemFilter.matches(log, "$logs"));
 		for (String yes : List.of("#FF5555", "&k", "&k=value", "&k>alu", "%Red")) assertTrue(ItemFilter.matches(named, yes), yes);
