@@ -18,8 +18,8 @@ import org.jetbrains.annotations.Nullable;
  * straight into that list.
  */
 public class ConfigListWidget extends class_4265<ConfigListWidget.Entry> {
-	public ConfigListWidget(class_310 minecraft, int width, int height, int top, int bottom) {
-		super(minecraft, width, height, top, bottom);
+	public ConfigListWidget(class_310 minecraft, int width, int height, int y, int itemHeight) {
+		super(minecraft, width, height, y, itemHeight);
 
 		for (int i = 0; i < ConfigManager.data.itemFilter.size(); i++) {
 			int index = i;

@@ -35,14 +35,14 @@ public class maininit implements ModInitializer {
 		// receiver
 		ServerPlayNetworking.registerGlobalReceiver(PickupItemPayload.TYPE, (payload, context) -> {
 			class_3222 player = context.player();
-			class_3218 server = player.method_51469();
+			class_3218 world = player.method_51469();
 			final int entityId = payload.itemId();
 
 			// 确保在主线程执行
 			context.server().execute(() -> {
 				// The lookup runs on the server thread, so the entity cannot change while it is
 				// handled.
-				class_1297 entity = server.method_8469(entityId);
+				class_1297 entity = world.method_8469(entityId);
 
 				if (!(entity instanceof class_1542 item)) {
 					return;
@@ -79,7 +79,7 @@ public class maininit implements ModInitializer {
 					item.method_31472();
 				}
 				// 播放拾取音效
-				server.method_43128(
+				world.method_43128(
 						null,
 						player.method_23317(),
 						player.method_23318(),

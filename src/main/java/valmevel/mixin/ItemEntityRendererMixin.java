@@ -83,8 +83,8 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542>
 		boolean renderBlockFlat = false;
 		class_1792 item = itemStack.method_7909();
 		if (item instanceof class_1747 blockItem && !(item instanceof class_1827)) {
-			class_2248 b = blockItem.method_7711();
-			class_265 shape = b.method_9564().method_26172(itemEntity.method_37908(), itemEntity.method_24515(), class_3726.method_16194());
+			class_2248 block = blockItem.method_7711();
+			class_265 shape = block.method_9564().method_26172(itemEntity.method_37908(), itemEntity.method_24515(), class_3726.method_16194());
 			// Blocks whose shape extent along field_11052 is at most 0.5 are drawn flat and skip
 			// the upright rotation.
 			if (shape.method_1105(class_2350.class_2351.field_11052) <= 0.5) {
@@ -166,7 +166,7 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542>
 		{
 			matrices.method_22904(0.0,0.0,-0.1);
 		}
-		if (item instanceof class_1747 blockItem1 && blockItem1.method_7711() instanceof class_2484)
+		if (item instanceof class_1747 blockItem && blockItem.method_7711() instanceof class_2484)
 		{
 			matrices.method_22904(0.0,0.11,0.0);
 		}
