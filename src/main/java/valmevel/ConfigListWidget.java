@@ -22,8 +22,7 @@ public class ConfigListWidget extends class_4265<ConfigListWidget.Entry> {
 		super(minecraft, width, height, y, itemHeight);
 
 		for (int i = 0; i < ConfigManager.data.itemFilter.size(); i++) {
-			int index = i;
-			this.method_25321(new ListElementEntry(minecraft, index, ConfigManager.data.itemFilter.get(index), this));
+			this.method_25321(new ListElementEntry(minecraft, i, ConfigManager.data.itemFilter.get(i), this));
 		}
 	}
 
@@ -33,8 +32,7 @@ public class ConfigListWidget extends class_4265<ConfigListWidget.Entry> {
 	public void refreshList() {
 		this.method_25339();
 		for (int i = 0; i < ConfigManager.data.itemFilter.size(); i++) {
-			int index = i;
-			this.method_25321(new ListElementEntry(this.field_22740, index, ConfigManager.data.itemFilter.get(index), this));
+			this.method_25321(new ListElementEntry(this.field_22740, i, ConfigManager.data.itemFilter.get(i), this));
 		}
 	}
 

@@ -125,7 +125,7 @@ public class ItemFilter {
 
 	}
 	private static boolean matchNBT(class_1799 stack, String nbtSelector) {
-		class_9279 customData = (class_9279) stack.method_57825(class_9334.field_49628, class_9279.field_49302);
+		class_9279 customData = stack.method_57825(class_9334.field_49628, class_9279.field_49302);
 		class_2487 tag = customData.method_57461(); // 获取 class_2487
 		if (tag.method_33133()) return false;
 

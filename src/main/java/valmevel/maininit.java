@@ -97,7 +97,6 @@ public class maininit implements ModInitializer {
 
 		ServerPlayNetworking.registerGlobalReceiver(ItemFilterSyncPayload.TYPE, (payload, context) -> {
 			class_3222 player = context.player();
-			player.method_51469();
 
 			// Saving runs on the server thread, not the network thread that received the payload.
 			context.server().execute(() -> {

@@ -143,7 +143,7 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542>
 			// The angle grows by 1/20 per unit of method_6985, and partialTicks smooths it between
 			// ticks. (method_5628 & 31) adds a phase of 0 to 31 × π/16; for example, 35 & 31 = 3
 			// gives about 0.589.
-			float rotation = ((float) itemEntity.method_6985() + partialTicks) / 20.0F + itemEntity.method_17682() + ((float) (itemEntity.method_5628() & 31) * 0.19634955F);
+			float rotation = (itemEntity.method_6985() + partialTicks) / 20.0F + itemEntity.method_17682() + ((itemEntity.method_5628() & 31) * 0.19634955F);
 			if (!renderBlockFlat)
 			{
 				matrices.method_22904(0.0, 0.185, 0.0);
@@ -177,10 +177,10 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542>
 		float scaleZ = bakedModel.method_4709().field_4303.field_4285.z();
 		if (!hasDepthInGui)
 		{
-            x = -0.0f * (float) (renderCount) * 0.5f * scaleX;
-            y = -0.0f * (float) (renderCount) * 0.5f * scaleY;
+            x = -0.0f * renderCount * 0.5f * scaleX;
+            y = -0.0f * renderCount * 0.5f * scaleY;
             // With scale 1 and 5 copies, the stack starts at z = -0.09375 × 5 × 0.5 ≈ -0.234.
-            z = -0.09375f * (float) (renderCount) * 0.5f * scaleZ;
+            z = -0.09375f * renderCount * 0.5f * scaleZ;
 			matrices.method_46416(x, y, z);
 		}
 

@@ -33,8 +33,8 @@ public class ScreenMixin {
 
             // Adding or removing this id toggles whether the item is filtered. The config is saved
             // on every toggle.
-            String itemid = class_7923.field_41178.method_10221(accessor.getHoveredSlot().method_7677().method_7909()).toString();
-            if (!((AbstractContainerScreenAccessor)screen).getHoveredSlot().method_7677().method_7960()) {
+            String itemid = class_7923.field_41178.method_10221(hovered.method_7677().method_7909()).toString();
+            if (!hovered.method_7677().method_7960()) {
                 if (ConfigManager.data.itemFilter.contains(itemid)) {
                     ConfigManager.data.itemFilter.remove(itemid);
                 } else {
