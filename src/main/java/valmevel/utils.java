@@ -22,10 +22,10 @@ import net.minecraft.class_3959;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
-/**
- * Shared pretty-printing Gson instance, so saved filter files are indented and readable.
- */
 public class utils {
+    /**
+     * Shared pretty-printing Gson instance, so saved filter files are indented and readable.
+     */
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     /**
